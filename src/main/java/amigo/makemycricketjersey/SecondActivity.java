@@ -28,6 +28,7 @@ import android.widget.SeekBar.OnSeekBarChangeListener;
 import android.widget.Toast;
 
 import com.flask.colorpicker.ColorPickerView;
+import com.lanrivik.lib.ShareActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
