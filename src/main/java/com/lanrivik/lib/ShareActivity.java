@@ -2,6 +2,7 @@ package com.lanrivik.lib;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -9,8 +10,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 /**
- * Shows the saved jersey picture given as the intent's data, with a text box; the share button
- * hands the picture and the text to the apps that can send them.
+ * Shows the saved jersey picture, a file given as the intent's data, with a text box; the share
+ * button hands the picture and the text to the apps that can send them.
  */
 public class ShareActivity extends Activity implements View.OnClickListener {
 
@@ -24,7 +25,7 @@ public class ShareActivity extends Activity implements View.OnClickListener {
 
         imageUri = getIntent().getData();
         ImageView shareImage = (ImageView) findViewById(R.id.share_image);
-        shareImage.setImageURI(imageUri);
+        shareImage.setImageBitmap(BitmapFactory.decodeFile(imageUri.getPath()));
 
         shareText = (EditText) findViewById(R.id.share_textBox);
         findViewById(R.id.share_btn).setOnClickListener(this);
