@@ -41,7 +41,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
 
-    /** Records what the jersey view draws: its bitmap, and each text on a path with its paint. */
+    /** Records what the jersey view draws: its bitmap, and each text on a path with its size, colour and font. */
     static class DrawnJersey extends Canvas {
         Bitmap jersey;
         final List<String> texts = new ArrayList<>();
