@@ -26,11 +26,13 @@ public class MyAdmob {
 
     public void createAdmobInterstitial() {
         interstitial = new InterstitialAd((Activity) context);
-        // Shows the ad as soon as it finishes loading, without waiting for showAdmobInterstitial.
+        // Shows the first ad as soon as it finishes loading, without waiting for
+        // showAdmobInterstitial; later loads are kept ready for it.
         interstitial.setAdListener(new AdListener() {
             public void onAdLoaded() {
                 super.onAdLoaded();
                 interstitial.show();
+                interstitial.setAdListener(new AdListener() {});
             }
         });
         interstitial.setAdUnitId(context.getString(R.string.interstitial_full_screen));

@@ -372,7 +372,7 @@ public class SecondActivity extends Activity implements OnClickListener {
                 break;
 
             case R.id.savepic:
-                // Both outcomes finish this activity, so the edits are discarded on failure too.
+                // On failure the editor stays open with its edits, so the user can try again.
                 if (savePhoto() != null) {
 
                     Intent in = new Intent(this, ShareActivity.class);
@@ -383,7 +383,6 @@ public class SecondActivity extends Activity implements OnClickListener {
                 } else {
 
                     Toast.makeText(this, "Some  Problem Occured!! Please try again", Toast.LENGTH_LONG).show();
-                    finish();
                 }
                 break;
         }
@@ -453,7 +452,7 @@ public class SecondActivity extends Activity implements OnClickListener {
                 String timeStamp = dateFormat.format(new Date());
 
                 output_file = new File(extStorageDirectory, timeStamp +
-                        ".jpg");
+                        ".png");
                 FileOutputStream fos = new FileOutputStream(output_file);
                 fos.write(bytes.toByteArray());
                 fos.flush();

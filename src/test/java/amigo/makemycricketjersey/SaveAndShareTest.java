@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -61,12 +62,12 @@ public class SaveAndShareTest {
     }
 
     @Test
-    public void saveWithoutStorageSaysSoAndClosesTheEditor() {
+    public void saveWithoutStorageSaysSoAndKeepsTheEditorOpen() {
         SecondActivity editor = saveKohli18(Environment.MEDIA_REMOVED);
         assertTrue(ShadowToast.showedToast("You Dont have SD card!!"));
         assertEquals("Some  Problem Occured!! Please try again", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(editor).getNextStartedActivity());
-        assertTrue(editor.isFinishing());
+        assertFalse(editor.isFinishing());
     }
 
     @Test
