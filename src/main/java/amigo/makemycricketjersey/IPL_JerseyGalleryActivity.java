@@ -75,7 +75,7 @@ public class IPL_JerseyGalleryActivity extends Activity {
 					// The drawable id is sent under "position", not the index.
 					i.putExtra("position", ipl_jersey[position]);
 					i.putExtra("positionX1", X1_Coordinates[position]);
-					i.putExtra("positionY1", Y1_Coordinates[(position)]);
+					i.putExtra("positionY1", Y1_Coordinates[position]);
 					i.putExtra("positionX2", X2_Coordinates[position]);
 					i.putExtra("positionY2", Y2_Coordinates[position]);
 

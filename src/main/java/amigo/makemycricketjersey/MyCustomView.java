@@ -54,8 +54,6 @@ public class MyCustomView extends View {
         width = metrics.widthPixels;
         height = metrics.heightPixels;
 
-        Bitmap resized = bitmap;
-
         // Scaled to a width-by-width square whatever the source proportions, so the 600-unit
         // coordinates map onto both axes using the screen width.
         bitmap = Bitmap.createScaledBitmap(bitmap, width, width, false);
